@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad service is not
+// rebuilt, so this holds only what the app calls and shows no real ads.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    public String getHeadline() {
+        return "Test Ad";
+    }
+
+    public void destroy() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
