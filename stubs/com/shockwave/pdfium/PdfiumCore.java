@@ -155,8 +155,10 @@ public class PdfiumCore {
     public RectF mapRectToDevice(PdfDocument doc, int pageIndex, int startX, int startY, int sizeX, int sizeY,
                                  int rotate, RectF coords) {
         PDRectangle box = doc.document.getPage(pageIndex).getCropBox();
-        float scaleX = sizeX / box.getWidth();
-        float scaleY = sizeY / box.getHeight();
+        // The same scale that renderPageBitmap draws the page with.
+        Size size = getPageSize(doc, pageIndex);
+        float scaleX = (float) sizeX / size.getWidth();
+        float scaleY = (float) sizeY / size.getHeight();
         return new RectF(startX + (coords.left - box.getLowerLeftX()) * scaleX,
                 startY + (box.getUpperRightY() - coords.top) * scaleY,
                 startX + (coords.right - box.getLowerLeftX()) * scaleX,
