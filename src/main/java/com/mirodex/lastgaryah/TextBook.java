@@ -179,9 +179,9 @@ public class TextBook extends AppCompatActivity  {
 
     private MenuItem.OnMenuItemClickListener zoom(int i) {
         return menuItem -> {
-            // Each tap changes the size by 4 px in the given direction. For example, 40 px becomes
-            // 44 px.
-            contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() + (i * 4));
+            // Each tap changes the size by 4 px in the given direction, never below 4 px. For
+            // example, 40 px becomes 44 px.
+            contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.max(4, contentTextView.getTextSize() + (i * 4)));
             // Reads the size back after setting it, so the title follows the size actually
             // applied.
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() * STOT_RATIO);
