@@ -33,7 +33,7 @@ public class TextBook extends AppCompatActivity  {
     /**
      * The title size is the content size times 1.6. For example, 40 px text gives a 64 px title.
      */
-    private static final float STOT_RATIO = 1.6F;
+    private static final float TITLE_SIZE_RATIO = 1.6F;
 
     private static final String PREF_NAME = "readingPrefs";
     private static final String KEY_SCROLL_POSITION = "scroll_position";
@@ -93,7 +93,7 @@ public class TextBook extends AppCompatActivity  {
         // both use px. COMPLEX_UNIT_PX keeps the value from being scaled a second time.
         float fontSize = prefs.getFloat(getUniqueKey(KEY_ZOOM_SIZE), contentTextView.getTextSize());
         contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
-        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() * STOT_RATIO);
+        titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() * TITLE_SIZE_RATIO);
 
 
 
@@ -184,7 +184,7 @@ public class TextBook extends AppCompatActivity  {
             contentTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.max(4, contentTextView.getTextSize() + (i * 4)));
             // Reads the size back after setting it, so the title follows the size actually
             // applied.
-            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() * STOT_RATIO);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextView.getTextSize() * TITLE_SIZE_RATIO);
 
             SharedPreferences prefs = getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
