@@ -105,7 +105,6 @@ public class TextBook extends AppCompatActivity  {
 
 
 
-        FrameLayout ADF = findViewById(R.id.fl_adplaceholder);
         nativeAdManager = new NativeAdManager(this);
         nativeAdManager.loadAd();
     }
