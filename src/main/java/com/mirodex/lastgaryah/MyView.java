@@ -65,14 +65,14 @@ public class MyView extends AppCompatActivity implements OnPageChangeListener, O
 
         // Get the `int` of the page number to start on from shared preferences, 0 by default
         // Use unique key for storing preferences
-        int defaultValue = sharedPreferences.getInt(getUniqueKey(), 0);
+        int savedPage = sharedPreferences.getInt(getUniqueKey(), 0);
 
 
 
 
         // Configure PDFView with various settings
         pdfView.fromAsset(assetFileName)
-                .defaultPage(defaultValue)
+                .defaultPage(savedPage)
                 .onLoad(this)
                 .onPageChange(this)
                 .onError(t -> {
@@ -86,7 +86,7 @@ public class MyView extends AppCompatActivity implements OnPageChangeListener, O
                     t.printStackTrace();
                 }).onRender((nbPages) -> {
                     // called after document is rendered for the first time
-                    pdfView.fitToWidth(defaultValue);
+                    pdfView.fitToWidth(savedPage);
                 })
                 .fitEachPage(true) // fit each page to the view, else smaller pages are scaled relative to largest page.
 
